@@ -1,7 +1,7 @@
-// Stand-in for the game server's command executor type.
+// Stand-in for the game server API.
 package org.bukkit.command;
 
 public interface CommandExecutor {
 
-    boolean onCommand(CommandSender sender, Command command, String label, String[] args);
+	boolean onCommand(CommandSender sender, Command command, String label, String[] args);
 }

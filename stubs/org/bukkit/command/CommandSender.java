@@ -1,9 +1,9 @@
-// Stand-in for the game server's command sender type.
+// Stand-in for the game server API.
 package org.bukkit.command;
 
 public interface CommandSender {
 
-    void sendMessage(String message);
+	void sendMessage(String message);
 
-    boolean hasPermission(String permission);
+	boolean hasPermission(String permission);
 }

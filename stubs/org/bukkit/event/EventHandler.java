@@ -1,8 +1,7 @@
-// Stand-in for the game server's mark on a listener's event methods.
+// Stand-in for the game server API.
 package org.bukkit.event;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface EventHandler {

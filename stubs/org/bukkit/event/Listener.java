@@ -1,4 +1,4 @@
-// Stand-in for the game server's listener type.
+// Stand-in for the game server API.
 package org.bukkit.event;
 
 public interface Listener {

@@ -1,15 +1,15 @@
-// Stand-in for the event the game server calls when an entity dies.
+// Stand-in for the game server API.
 package org.bukkit.event.entity;
 
 public class EntityDeathEvent {
 
-    private final Object entity;
+	private final Object entity;
 
-    public EntityDeathEvent(Object entity) {
-        this.entity = entity;
-    }
+	public EntityDeathEvent(Object entity) {
+		this.entity = entity;
+	}
 
-    public Object getEntity() {
-        return entity;
-    }
+	public Object getEntity() {
+		return entity;
+	}
 }
