@@ -17,8 +17,6 @@ public class InstaRespawnCommand implements CommandExecutor {
         // text.
         if (!sender.hasPermission("instarespawn.admin")) {
             sender.sendMessage(C.C("&cYou don't have the sufficient permissions to use this command."));
-            // Every branch returns false, so Bukkit also sends the plugin.yml usage text for the
-            // command.
             return false;
         }
         if (args.length <= 0) {
@@ -34,12 +32,12 @@ public class InstaRespawnCommand implements CommandExecutor {
             case "reload":
                 reloadConfig();
                 sender.sendMessage(C.C("&aWe have reloaded the config!"));
-                return false;
+                return true;
             case "disable":
                 // Sent before disabling, while the plugin and its instance are still active.
-                sender.sendMessage(C.C("&cWe have disabled InstaRespawn &c&i(To re-enable it reload your server)&c."));
+                sender.sendMessage(C.C("&cWe have disabled InstaRespawn &c&o(To re-enable it reload your server)&c."));
                 InstaRespawn.getInstance().disablePlugin();
-                return false;
+                return true;
             // Unknown subcommands get the same help as no arguments.
             default:
                 sender.sendMessage(C.C("&7&m-----------------------------"));
