@@ -22,13 +22,13 @@ public class RespawnListener implements Listener {
 
             // Both values are read on every death, so a config reload takes effect without
             // re-registering the listener.
-            boolean ft = InstaRespawn.getInstance().getConfig().getBoolean("sendChatMessageToUserOnRespawn");
+            boolean sendChatMessage = InstaRespawn.getInstance().getConfig().getBoolean("sendChatMessageToUserOnRespawn");
             String msg = InstaRespawn.getInstance().getConfig().getString("chatMessageToSendToUserOnRespawn");
 
             // Forces the respawn from inside the death event; the chat message follows it.
             p.spigot().respawn();
 
-            if (ft) {
+            if (sendChatMessage) {
                 p.sendMessage(C.C(msg));
             }
 
